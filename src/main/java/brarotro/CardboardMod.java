@@ -94,7 +94,7 @@ public class CardboardMod {
      * does after blocks.
      */
     private static void registerBox(String id) {
-        var block = BLOCKS.register(id, CardboardBoxBlock::new);
+        RegistryObject<Block> block = BLOCKS.register(id, CardboardBoxBlock::new);
         BOXES.put(id, block);
         BOX_ITEMS.put(id, ITEMS.register(id,
                 () -> new CardboardBoxItem(block.get(), new Item.Properties().m_41487_(1))));

@@ -1,0 +1,20 @@
+package brarotro.item;
+
+import java.util.Optional;
+
+import net.minecraft.world.inventory.tooltip.TooltipComponent;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+
+/** The item of a box: places the box, and previews the contents stored on it in its tooltip. */
+public class CardboardBoxItem extends BlockItem {
+    public CardboardBoxItem(Block block, Properties properties) {
+        super(block, properties);
+    }
+
+    @Override
+    public Optional<TooltipComponent> m_142422_(ItemStack stack) {
+        return Optional.of(BoxSlotsTooltip.from(stack));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's NonNullList.
+package net.minecraft.core;
+
+import java.util.*;
+
+public class NonNullList<E> extends ArrayList<E> {
+	public static <E> NonNullList<E> m_122780_(int size, E fill) {
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, Objects.requireNonNull(fill)));
+		return list;
+	}
+	public E set(int i, E e) { return super.set(i, Objects.requireNonNull(e)); }
+}

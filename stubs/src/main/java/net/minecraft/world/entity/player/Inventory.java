@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Inventory.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+	public final Player f_35978_;
+	private final NonNullList<ItemStack> items = NonNullList.m_122780_(36, ItemStack.f_41583_);
+	public int selected;
+	public Inventory(Player player) { f_35978_ = player; }
+	public int m_6643_() { return items.size(); }
+	public ItemStack m_8020_(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public ItemStack getSelected() { return items.get(selected); }
+}

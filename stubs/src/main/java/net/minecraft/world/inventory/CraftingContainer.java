@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's CraftingContainer.
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public record CraftingContainer(int width, int height, NonNullList<ItemStack> items) implements Container {
+	public CraftingContainer(int width, int height) { this(width, height, NonNullList.m_122780_(width * height, ItemStack.f_41583_)); }
+	public int m_6643_() { return items.size(); }
+	public ItemStack m_8020_(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+}
