@@ -36,7 +36,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-/** Each job from the mod's start: the stand-in host loads the mod through CardboardMod, then its player acts. */
+/** Every job, from the mod's start through the stand-in host's loader. */
 class CardboardBoxesTest {
 	static Minecraft mc;
 	static Inventory inventory;
@@ -94,6 +94,7 @@ class CardboardBoxesTest {
 		var box = place(box("red_"), -3);
 		assertTrue(box.m_58900_().m_61143_(f_54117_) == SOUTH && !box.m_58900_().m_61143_(OPEN) && box.m_7983_() && inventory.getSelected().m_41619_());
 		assertEquals(WEST, box.m_58900_().m_60717_(Rotation.CLOCKWISE_90).m_61143_(f_54117_));
+		assertEquals(NORTH, box.m_58900_().m_60734_().m_6943_(box.m_58900_(), Mirror.LEFT_RIGHT).m_61143_(f_54117_));
 	}
 
 	@Test void openingSendsThePositionAndLabelToTheClient() {
@@ -182,6 +183,7 @@ class CardboardBoxesTest {
 		int x = left + 22, y = top + 76;
 		assertTrue(g.image.getRGB(x, y) == 0xFF684426 && g.image.getRGB(x + 165, y + 63) == 0xFF684426);
 		assertTrue(g.drawn.stream().anyMatch(d -> d.stack() != null && d.x() == x + 40 && d.y() == y + 5 && d.stack().getCount() == 5));
+		assertTrue(BoxSlotsTooltip.from(box("")).slots().stream().allMatch(ItemStack::m_41619_));
 	}
 
 	static ItemStack craft(int width, ItemStack... stacks) {
@@ -229,9 +231,9 @@ class CardboardBoxesTest {
 		assertTrue(g.drawn.containsAll(List.of(new GuiGraphics.Drawn("Cardboard Box", null, left + 13, top + 9),
 				new GuiGraphics.Drawn("container.inventory", null, left + 8, top + 74))));
 		screen.mouseClicked(left + 14, top + 8, false);
-		"ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456".chars().forEach(c -> screen.charTyped((char) c));
+		"x".repeat(33).chars().forEach(c -> screen.charTyped((char) c));
 		for (int tick = 0; tick < 12; tick++, screen.tick())
 			assertEquals(tick < 6 ? 0xFF000000 : 0xFFEAD5AF, (g = render(0, 0)).image.getRGB(left + 13 + 23 * 6, top + 9));
-		assertTrue(g.drawn.contains(new GuiGraphics.Drawn("JKLMNOPQRSTUVWXYZ012345", null, left + 13, top + 9)));
+		assertTrue(g.drawn.contains(new GuiGraphics.Drawn("x".repeat(23), null, left + 13, top + 9)));
 	}
 }

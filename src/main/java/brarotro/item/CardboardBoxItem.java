@@ -7,7 +7,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
-/** The item of a box: places the box, and previews the contents stored on it in its tooltip. */
+/** A box's item: it places the box and previews the stored contents in its tooltip. */
 public class CardboardBoxItem extends BlockItem {
     public CardboardBoxItem(Block block, Properties properties) {
         super(block, properties);

@@ -24,10 +24,11 @@ public final class Example {
 	public static void main(String[] args) throws Exception {
 		var mc = ModLoader.load(CardboardMod.class);
 		var player = mc.player;
+		var inventory = player.getInventory();
 		BlockPos pos = new BlockPos(0, 1, 0);
-		player.getInventory().setItem(0, new ItemStack(CardboardMod.BOX_ITEMS.get("cardboard_box").get()));
-		player.getInventory().setItem(9, dye("red", 16));
-		player.getInventory().setItem(10, dye("blue", 5));
+		inventory.setItem(0, new ItemStack(CardboardMod.BOX_ITEMS.get("cardboard_box").get()));
+		inventory.setItem(9, dye("red", 16));
+		inventory.setItem(10, dye("blue", 5));
 		player.useItemOn(MAIN_HAND, BlockPos.f_121853_, UP);
 		player.useItemOn(MAIN_HAND, pos, SOUTH);
 		var box = (CardboardBoxBlockEntity) mc.level.m_7702_(pos);
@@ -53,8 +54,8 @@ public final class Example {
 		CraftingContainer grid = new CraftingContainer(2, 2);
 		grid.setItem(0, drop);
 		grid.setItem(3, dye("green", 1));
-		player.getInventory().setItem(0, RecipeManager.craft(grid, mc.level));
-		System.out.print("Recoloured with a green dye: " + player.getInventory().getSelected());
+		inventory.setItem(0, RecipeManager.craft(grid, mc.level));
+		System.out.print("Recoloured with a green dye: " + inventory.getSelected());
 		player.useItemOn(MAIN_HAND, BlockPos.f_121853_, UP);
 		player.useItemOn(MAIN_HAND, pos, SOUTH);
 		System.out.println(", placed back and opened: " + mc.level.m_7702_(pos).m_187482_());

@@ -8,7 +8,6 @@ import net.minecraft.world.level.ItemLike;
 
 public record CreativeModeTab(Component title, Supplier<ItemStack> icon, BiConsumer<Object, Output> generator) {
 	public static Builder builder() { return new Builder(null, null, null); }
-	/** The generator's parameters are none here. */
 	public List<ItemStack> displayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		generator.accept(null, item -> items.add(new ItemStack(item)));

@@ -11,7 +11,7 @@ public class IEventBus {
 		for (Consumer<Object> listener : listeners) {
 			try {
 				listener.accept(event);
-			} catch (ClassCastException e) { // from the lambda's entry: another event type
+			} catch (ClassCastException e) { // thrown at the lambda's entry: not its event type
 				StackTraceElement[] trace = e.getStackTrace();
 				if (trace.length > 0 && !trace[0].getClassName().equals(IEventBus.class.getName())) throw e;
 			}
