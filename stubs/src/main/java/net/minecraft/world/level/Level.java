@@ -39,6 +39,6 @@ public class Level implements BlockGetter {
 	}
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound.name() + " at " + pos); }
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-		if (m_7702_(pos) != null && m_7702_(pos).m_58483_() != null) sentToClients.add(m_7702_(pos).m_58483_());
+		Optional.ofNullable(m_7702_(pos)).map(BlockEntity::m_58483_).ifPresent(sentToClients::add);
 	}
 }
