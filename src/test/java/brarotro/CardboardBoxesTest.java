@@ -102,7 +102,8 @@ class CardboardBoxesTest {
 		box.rename("Tools");
 		var menu = open(box).getMenu();
 		assertTrue(level.sounds.contains("f_11713_ at " + box.m_58899_()) && menu != mc.player.f_36096_);
-		assertEquals(List.of(box.m_58899_(), "Tools"), List.of(menu.getBoxPosition(), menu.getBoxLabel()));
+		assertEquals(box.m_58899_(), menu.getBoxPosition());
+		assertTrue(render(0, 0).drawn.stream().anyMatch(d -> "Tools".equals(d.text())));
 		mc.screen.m_7379_();
 		mc.player.useItemOn(OFF_HAND, box.m_58899_(), SOUTH);
 		box.m_58900_().m_60734_().m_6227_(box.m_58900_(), new Level(true), box.m_58899_(), mc.player, MAIN_HAND, null);
@@ -194,6 +195,7 @@ class CardboardBoxesTest {
 
 	@Test void oneBoxAndOneDyeGiveTheBoxOfThatColourAndNothingElseDoes() {
 		ItemStack red = box("red_").m_41714_(Component.m_237113_("Tools")), blue = dye("blue", 1), none = ItemStack.f_41583_;
+		red.m_41700_("BlockEntityTag", new CompoundTag());
 		ItemStack result = craft(2, blue, none, none, red);
 		assertTrue(result.m_41720_() == box("blue_").m_41720_() && result.m_41783_().equals(red.m_41783_()));
 		for (ItemStack wrong : List.of(craft(2, red, red), craft(2, blue, blue), craft(2, red, blue, new ItemStack(new Item(new Item.Properties())), none), craft(1, red)))
