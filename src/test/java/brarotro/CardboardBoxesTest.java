@@ -131,6 +131,7 @@ class CardboardBoxesTest {
 		var box = place(box(""), 1);
 		var screen = open(box);
 		screen.mouseClicked(left + 14, top + 8, false);
+		screen.m_7933_(69, 0, 0);
 		int sent = sent();
 		" Tools ".chars().forEach(c -> screen.charTyped((char) c));
 		assertTrue(box.currentLabel().equals("Tools") && sent() == sent + 5);

@@ -115,8 +115,9 @@ public class CardboardScreen extends AbstractContainerScreen<CardboardMenu> {
                 this.m_7379_();
                 return true;
             }
-            // Keys the field consumes stop here and are not also handled by the screen.
-            if (nameField.m_7933_(key, scan, modifiers)) {
+            // While the field takes input, keys stop here, so a typed letter or digit does not also
+            // close the screen or swap a hotbar slot.
+            if (nameField.m_7933_(key, scan, modifiers) || nameField.m_94204_()) {
                 return true;
             }
         }

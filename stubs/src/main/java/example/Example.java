@@ -32,13 +32,13 @@ public final class Example {
 		player.useItemOn(MAIN_HAND, BlockPos.f_121853_, UP);
 		player.useItemOn(MAIN_HAND, pos, SOUTH);
 		var box = (CardboardBoxBlockEntity) mc.level.m_7702_(pos);
-		player.f_36096_.clicked(27, false, player);     // the red dye, picked up and put in box slot 0
+		player.f_36096_.clicked(27, false, player); // the red dye, picked up and put in box slot 0
 		player.f_36096_.clicked(0, false, player);
-		player.f_36096_.clicked(28, true, player);      // the blue dye, shift-clicked in
+		player.f_36096_.clicked(28, true, player); // the blue dye, shift-clicked in
 		var screen = mc.screen;
-		screen.mouseClicked(screen.width / 2 - 60, screen.height / 2 - 70, false);     // the name field
+		screen.mouseClicked(screen.width / 2 - 60, screen.height / 2 - 70, false); // the name field
 		"Tools".chars().forEach(c -> screen.charTyped((char) c));
-		screen.m_7933_(257, 0, 0);      // Enter
+		screen.m_7933_(257, 0, 0); // Enter
 		GuiGraphics graphics = new GuiGraphics(mc.width, mc.height);
 		screen.m_88315_(graphics, 0, 0, 0);
 		ImageIO.write(graphics.image, "png", new File("target/box-screen.png"));

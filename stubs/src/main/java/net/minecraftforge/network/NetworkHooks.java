@@ -16,7 +16,6 @@ public final class NetworkHooks {
 		player.f_36096_ = provider.createMenu(id, player.getInventory());
 		FriendlyByteBuf out = new FriendlyByteBuf();
 		extraData.accept(out);
-		// The client's side: its own menu, built from the bytes, in the screen registered for the menu type.
 		AbstractContainerMenu client = player.f_36096_.getType().factory().create(id, player.getInventory(), new FriendlyByteBuf(out.array()));
 		MenuScreens.create(Minecraft.m_91087_(), client, player.getInventory(), provider.getDisplayName());
 	}

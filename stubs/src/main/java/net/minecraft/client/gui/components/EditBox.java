@@ -16,6 +16,7 @@ public abstract class EditBox extends AbstractWidget {
 	public int m_94207_() { return value.length(); }
 	public String m_94173_() { return ""; }
 	public boolean m_94213_() { return visible; }
+	public boolean m_94204_() { return m_94213_() && m_93696_(); }
 	public void m_94120_() {}
 	public void m_94182_(boolean bordered) {}
 	public void m_94202_(int colour) {}

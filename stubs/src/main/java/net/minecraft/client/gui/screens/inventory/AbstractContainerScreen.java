@@ -21,10 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
-		for (Slot slot : f_97732_.f_38839_) {
-			graphics.m_280480_(slot.m_7993_(), f_97735_ + slot.x, f_97736_ + slot.y);
-			graphics.m_280370_(f_96547_, slot.m_7993_(), f_97735_ + slot.x, f_97736_ + slot.y);
-		}
 		graphics.translate(f_97735_, f_97736_);
 		m_280003_(graphics, mouseX, mouseY);
 		graphics.translate(-f_97735_, -f_97736_);
@@ -40,5 +36,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		}
 		return null;
 	}
+	public boolean m_7933_(int key, int scan, int modifiers) { if (super.m_7933_(key, scan, modifiers)) return true; if (key == 69) m_7379_(); return key == 69; }
 	public void m_7379_() { minecraft.player.closeContainer(); super.m_7379_(); }
 }
