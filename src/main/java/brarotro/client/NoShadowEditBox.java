@@ -7,7 +7,7 @@ import net.minecraft.network.chat.Component;
 
 public class NoShadowEditBox extends EditBox {
     private final Font typeface;
-    private int frames;
+    private int ticks;
 
     public NoShadowEditBox(Font font, int x, int y, int width, int height, Component title) {
         super(font, x, y, width, height, title);
@@ -17,8 +17,8 @@ public class NoShadowEditBox extends EditBox {
     @Override
     public void m_94120_() {
         super.m_94120_();
-        // Counts ticks, not render frames. The caret is shown for 6 ticks, then hidden for 6.
-        frames++;
+        // The caret is shown for 6 ticks, then hidden for 6.
+        ticks++;
     }
 
     @Override
@@ -47,12 +47,10 @@ public class NoShadowEditBox extends EditBox {
             return;
         }
         gui.m_280056_(typeface, visible, left, baseline, 0xFF000000, false);
-        if (this.m_93696_() && frames / 6 % 2 == 0) {
+        if (this.m_93696_() && ticks / 6 % 2 == 0) {
             int caretX = left + typeface.m_92895_(value.substring(start, cursor));
             gui.m_280509_(caretX, baseline - 1, caretX + 1, baseline + 10, 0xFF000000);
         }
-        if (!this.m_94173_().isEmpty() && this.m_93696_()) {
-            // Selected text is drawn without a highlight.
-        }
+        // Selected text is drawn without a highlight.
     }
 }

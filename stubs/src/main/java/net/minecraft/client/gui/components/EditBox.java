@@ -14,7 +14,6 @@ public abstract class EditBox extends AbstractWidget {
 	public void m_94151_(Consumer<String> responder) { this.responder = responder; }
 	public void m_94199_(int maxLength) { this.maxLength = maxLength; }
 	public int m_94207_() { return value.length(); }
-	public String m_94173_() { return ""; }
 	public boolean m_94213_() { return visible; }
 	public boolean m_94204_() { return m_94213_() && m_93696_(); }
 	public void m_94120_() {}
