@@ -45,10 +45,10 @@ public class CardboardLabelRenderer implements BlockEntityRenderer<CardboardBoxB
         // label does not z-fight with the block.
         pose.m_85837_(0.5D + facing.m_122429_() * 0.505D, 0.56D, 0.5D + facing.m_122431_() * 0.505D);
         pose.m_252781_(new Quaternionf().rotationY((float) Math.toRadians(-facing.m_122435_())));
-        float font = 0.012F;
+        float scale = 0.012F;
         // Negating Y makes text coordinates grow downward. The 70-unit-wide panel becomes 70 *
         // 0.012 = 0.84 blocks.
-        pose.m_85841_(font, -font, font);
+        pose.m_85841_(scale, -scale, scale);
         Matrix4f matrix = pose.m_85850_().m_252922_();
         VertexConsumer flat = buffer.m_6299_(RenderType.m_269058_());
         // Each layer sits at a slightly different z so the stacked quads do not flicker against
@@ -59,10 +59,10 @@ public class CardboardLabelRenderer implements BlockEntityRenderer<CardboardBoxB
         // These two narrow quads stick out past the panel at each side.
         rect(flat, matrix, -36, -5, -34, 5, -0.032F, 230, 211, 162, 210, light);
         rect(flat, matrix, 34, -6, 36, 4, -0.032F, 230, 211, 162, 210, light);
-        Font renderer = Minecraft.m_91087_().f_91062_;
+        Font font = Minecraft.m_91087_().f_91062_;
         Component label = Component.m_237113_(name);
         // The floor of 1 avoids dividing by zero when the text measures 0 wide.
-        float measured = Math.max(1, renderer.m_92852_(label));
+        float measured = Math.max(1, font.m_92852_(label));
         // Squeezes wide text to fit 62 units. For example, text 124 wide gets 0.5, and short text
         // stays at 1.
         float shrink = Math.min(1.0F, 62.0F / measured);
@@ -71,7 +71,7 @@ public class CardboardLabelRenderer implements BlockEntityRenderer<CardboardBoxB
         pose.m_252880_(0.0F, 0.0F, 0.020F);
         pose.m_85841_(shrink, 1.0F, 1.0F);
         // The x offset centres the text before the shrink is applied through the matrix.
-        renderer.m_272077_(label, -measured / 2.0F, -4.0F, 0xFF000000, false, pose.m_85850_().m_252922_(),
+        font.m_272077_(label, -measured / 2.0F, -4.0F, 0xFF000000, false, pose.m_85850_().m_252922_(),
                 buffer, Font.DisplayMode.NORMAL, 0, light);
         pose.m_85849_();
         // Two pops match the two pushes above.
