@@ -99,17 +99,17 @@ public class CardboardBoxBlock extends HorizontalDirectionalBlock implements Ent
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState s, Level level, BlockPos p, Player player,
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
                                      InteractionHand hand, BlockHitResult hit) {
         // Work runs only on the server and only for the main hand, so one click opens one screen.
         // The ServerPlayer cast relies on this server-only branch.
         if (!level.f_46443_ && hand == InteractionHand.MAIN_HAND
-                && level.m_7702_(p) instanceof CardboardBoxBlockEntity box) {
-            level.m_5594_(null, p, SoundEvents.f_11713_, SoundSource.BLOCKS, 1.0f, 1.0f);
+                && level.m_7702_(pos) instanceof CardboardBoxBlockEntity box) {
+            level.m_5594_(null, pos, SoundEvents.f_11713_, SoundSource.BLOCKS, 1.0f, 1.0f);
             // The client must read these fields in the same order and with the same 64-character
             // limit. currentLabel is never null, so an unnamed box sends "".
             NetworkHooks.openScreen((ServerPlayer) player, box, buf -> {
-                buf.m_130064_(p);
+                buf.m_130064_(pos);
                 buf.m_130072_(box.currentLabel(), 64);
             });
         }
@@ -140,12 +140,10 @@ public class CardboardBoxBlock extends HorizontalDirectionalBlock implements Ent
         // Always exactly one stack of this very block, so a coloured box drops as the same colour.
         // Without a block entity in the loot params, the drop is a plain empty box.
         ItemStack stack = new ItemStack(this);
-        var be = params.m_287159_(LootContextParams.f_81462_);
-        if (be instanceof CardboardBoxBlockEntity box) {
+        if (params.m_287159_(LootContextParams.f_81462_) instanceof CardboardBoxBlockEntity box) {
             // This is the same tag the block entity sends to clients. It is stored under
             // BlockEntityTag so placement can load it back.
-            var tag = box.m_187482_();
-            stack.m_41700_("BlockEntityTag", tag);
+            stack.m_41700_("BlockEntityTag", box.m_187482_());
             // The label is also copied to the item's custom name so it shows on the item.
             // Placement turns it back into the box label.
             if (box.m_8077_()) stack.m_41714_(box.m_7770_());
