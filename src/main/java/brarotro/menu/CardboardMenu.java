@@ -38,7 +38,7 @@ public class CardboardMenu extends AbstractContainerMenu {
      * order the opener writes them.
      */
     public CardboardMenu(int id, Inventory inventory, FriendlyByteBuf data) {
-        this(id, inventory, ((Container) inventory.f_35978_.m_9236_().m_7702_(data.m_130135_())),
+        this(id, inventory, (Container) inventory.f_35978_.m_9236_().m_7702_(data.m_130135_()),
                 data.m_130136_(64));
     }
 

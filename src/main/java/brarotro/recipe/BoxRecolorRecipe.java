@@ -65,7 +65,7 @@ public final class BoxRecolorRecipe extends CustomRecipe {
         return !result(grid).m_41619_();
     }
 
-    public ItemStack assemble(CraftingContainer grid, net.minecraft.core.RegistryAccess access) {
+    public ItemStack assemble(CraftingContainer grid, RegistryAccess access) {
         return result(grid);
     }
 
